@@ -1,5 +1,4 @@
 #!/usr/bin/env bash
-# Builds, then checks what the start answers on the stand-in server.
 cd "$(dirname "$0")/../.." && mvn -B -q compile || exit 1
 yml=$(mktemp -d) && touch "$yml/paper-plugin.yml"
 check() {

@@ -4,6 +4,7 @@ package org.bukkit.command.defaults;
 import java.util.List;
 
 import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 
 public abstract class BukkitCommand {
     private String name;
@@ -19,4 +20,5 @@ public abstract class BukkitCommand {
     public void setDescription(final String description) { }
     public void setUsage(final String usage) { }
     public void setPermission(final String permission) { }
+    public boolean testPermission(final CommandSender target) { return target instanceof ConsoleCommandSender; }
 }

@@ -46,6 +46,10 @@ public class Command extends BukkitCommand {
             final @NotNull String name,
             final @NotNull String[] args
     ) {
+        if (!this.testPermission(commandSender)) {
+            return true;
+        }
+
         if (args.length == 0) {
             commandSender.sendMessage(ColorManager.translate("&c › &fUsage: &e/dswl reload"));
             return true;
